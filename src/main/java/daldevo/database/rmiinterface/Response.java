@@ -32,13 +32,13 @@ public class Response implements Serializable {
   		return this.rows;
   	}
 
-  	public void setRow(boolean ro) {
+  	public void setRow(boolean row) {
 
-  		this.row = ro;
+  		this.row = row;
   	}
 
-  	public void setRows(List<String> r) {
+  	public void setRows(List<String> rows) {
 
-  		this.rows = r;
+  		this.rows = rows;
   	}
 }
